@@ -3,6 +3,8 @@ package Ventanas.gui;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -35,7 +37,8 @@ class InicioSesionTest {
     @BeforeEach
     void iniciar() throws Exception {
         InicioSesion.main(new String[0]);
-        login = showing(InicioSesion.class);
+        EventQueue.invokeAndWait(() -> { }); // main builds the frame in a task queued before this one
+        login = (InicioSesion) abierta(InicioSesion.class);
         for (Component c : login.getContentPane().getComponents()) {
             if (c instanceof JPasswordField) contraseña = (JPasswordField) c;
             else if (c instanceof JTextField) usuario = (JTextField) c;
@@ -48,31 +51,27 @@ class InicioSesionTest {
         EventQueue.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
     }
 
-    /** Polls until a window of the type shows. */
-    private static <T extends Window> T showing(Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (Window w : Window.getWindows()) {
-                if (type.isInstance(w) && w.isShowing()) return type.cast(w);
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shows");
+    /** The showing window of the type, or null. */
+    private static Window abierta(Class<?> type) {
+        return Arrays.stream(Window.getWindows()).filter(w -> type.isInstance(w) && w.isShowing()).findFirst().orElse(null);
     }
 
-    /** Fills the fields, clicks "Ingresar", and returns the title and message of the dialog, closed. */
+    /**
+     * Fills the fields, clicks "Ingresar", and returns the title and message of the dialog that shows, once
+     * it is closed and the click is done. The modal dialog runs the queued task that reads it.
+     */
     private String[] ingresar(String nombre, String clave) throws Exception {
         EventQueue.invokeAndWait(() -> { usuario.setText(nombre); contraseña.setText(clave); });
         CompletableFuture<Void> clic = CompletableFuture.runAsync(ingresar::doClick, EventQueue::invokeLater);
-        JDialog dialogo = showing(JDialog.class);
-        String mensaje = (String) ((JOptionPane) dialogo.getContentPane().getComponent(0)).getMessage();
-        String[] visto = {dialogo.getTitle(), mensaje};
-        EventQueue.invokeAndWait(dialogo::dispose);
+        String[] visto = new String[2];
+        EventQueue.invokeAndWait(() -> {
+            JDialog dialogo = (JDialog) abierta(JDialog.class);
+            visto[0] = dialogo.getTitle();
+            visto[1] = (String) ((JOptionPane) dialogo.getContentPane().getComponent(0)).getMessage();
+            dialogo.dispose();
+        });
         clic.get(10, TimeUnit.SECONDS);
         return visto;
-    }
-
-    private static boolean listaAbierta() {
-        return Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof ListaProductos && w.isShowing());
     }
 
     @Test
@@ -84,7 +83,7 @@ class InicioSesionTest {
     @ValueSource(strings = {"Administrador", "Empleado"})
     void credencialesCorrectasAbrenLaLista(String nombre) throws Exception {
         assertEquals("Mensaje de bienvenida", ingresar(nombre, "12345")[0]);
-        showing(ListaProductos.class);
+        assertNotNull(abierta(ListaProductos.class));
         assertFalse(login.isDisplayable());
     }
 
@@ -92,7 +91,7 @@ class InicioSesionTest {
     void usuarioVacioAvisaYSigueAbierto() throws Exception {
         assertArrayEquals(new String[] {"Campo Vacio", "Introduzca el nombre del usuario."}, ingresar("", "12345"));
         assertTrue(login.isShowing());
-        assertFalse(listaAbierta());
+        assertNull(abierta(ListaProductos.class));
     }
 
     @Test
@@ -105,6 +104,6 @@ class InicioSesionTest {
     void credencialesIncorrectasNieganElAcceso() throws Exception {
         assertEquals("Acceso denegado", ingresar("administrador", "12345")[0]);
         assertTrue(login.isShowing());
-        assertFalse(listaAbierta());
+        assertNull(abierta(ListaProductos.class));
     }
 }
