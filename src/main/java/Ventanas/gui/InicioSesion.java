@@ -96,7 +96,7 @@ public class InicioSesion extends javax.swing.JFrame {
             .addGap(0, 33, Short.MAX_VALUE)
         );
 
-        contraseñaIngreso.setText("jPass");
+        contraseñaIngreso.setText("");
         contraseñaIngreso.setBorder(BorderFactory.createLineBorder(Color.BLACK)); 
 
         btnIngresar.setBackground(new Color(0, 0, 0));

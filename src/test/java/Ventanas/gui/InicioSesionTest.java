@@ -57,11 +57,11 @@ class InicioSesionTest {
     }
 
     /**
-     * Fills the fields, clicks "Ingresar", and returns the title and message of the dialog that shows, once
-     * it is closed and the click is done. The modal dialog runs the queued task that reads it.
+     * Types into the fields as they stand, clicks "Ingresar", and returns the title and message of the dialog that
+     * shows, once it is closed and the click is done. The modal dialog runs the queued task that reads it.
      */
     private String[] ingresar(String nombre, String clave) throws Exception {
-        EventQueue.invokeAndWait(() -> { usuario.setText(nombre); contraseña.setText(clave); });
+        EventQueue.invokeAndWait(() -> { usuario.replaceSelection(nombre); contraseña.replaceSelection(clave); });
         CompletableFuture<Void> clic = CompletableFuture.runAsync(ingresar::doClick, EventQueue::invokeLater);
         String[] visto = new String[2];
         EventQueue.invokeAndWait(() -> {
