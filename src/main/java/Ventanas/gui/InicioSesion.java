@@ -187,10 +187,9 @@ public class InicioSesion extends javax.swing.JFrame {
       
         char [] clave = contraseñaIngreso.getPassword();
         String clavedef = new String (clave);
-        String clavemple = new String (clave);
         
         // Both strings are compared exactly: case matters, and surrounding spaces are not trimmed.
-        if(((usuarioIngreso.getText().equals("Administrador"))&&(clavedef.equals("12345")))||((usuarioIngreso.getText().equals("Empleado"))&&(clavemple.equals("12345"))))
+        if(((usuarioIngreso.getText().equals("Administrador"))&&(clavedef.equals("12345")))||((usuarioIngreso.getText().equals("Empleado"))&&(clavedef.equals("12345"))))
         {
            JOptionPane.showMessageDialog(null, "Bienvenido\nHas ingresado satisfactoriamente al sistema", "Mensaje de bienvenida",
                  JOptionPane.INFORMATION_MESSAGE);
