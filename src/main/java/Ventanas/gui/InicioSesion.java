@@ -1,6 +1,7 @@
 package Ventanas.gui;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -57,7 +58,7 @@ public class InicioSesion extends javax.swing.JFrame {
         // does not trigger this, so the program keeps running with the next window.
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
-        usuarioIngreso.setFont(new Font("Poppins Light", 0, 10)); 
+        usuarioIngreso.setFont(new Font("Poppins Light", Font.PLAIN, 10)); 
         usuarioIngreso.setToolTipText(""); 
         usuarioIngreso.setBorder(BorderFactory.createLineBorder(Color.black)); 
         // Enter in the user field calls a handler with an empty body, so Enter does not submit the
@@ -68,16 +69,16 @@ public class InicioSesion extends javax.swing.JFrame {
             }
         });
 
-        jLabel2.setFont(new Font("Poppins Medium", 0, 32)); // NOI18N
+        jLabel2.setFont(new Font("Poppins Medium", Font.PLAIN, 32)); // NOI18N
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("INICIO");
-        jLabel2.setAlignmentX(0.5F);
+        jLabel2.setAlignmentX(Component.CENTER_ALIGNMENT);
         jLabel2.setHorizontalTextPosition(SwingConstants.CENTER);
 
-        jLabel1.setFont(new Font("DM Sans", 0, 10)); // NOI18N
+        jLabel1.setFont(new Font("DM Sans", Font.PLAIN, 10)); // NOI18N
         jLabel1.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel1.setText("USUARIO");
-        jLabel1.setAlignmentX(0.5F);
+        jLabel1.setAlignmentX(Component.CENTER_ALIGNMENT);
         jLabel1.setHorizontalTextPosition(SwingConstants.CENTER);
 
         jPanel2.setBackground(new Color(255, 255, 255));
@@ -100,7 +101,7 @@ public class InicioSesion extends javax.swing.JFrame {
         contraseñaIngreso.setBorder(BorderFactory.createLineBorder(Color.BLACK)); 
 
         btnIngresar.setBackground(new Color(0, 0, 0));
-        btnIngresar.setFont(new Font("Poppins Light", 1, 10)); // NOI18N
+        btnIngresar.setFont(new Font("Poppins Light", Font.BOLD, 10)); // NOI18N
         btnIngresar.setForeground(new Color(255, 255, 255));
         btnIngresar.setText("Ingresar");
         btnIngresar.setToolTipText(""); 
@@ -111,10 +112,10 @@ public class InicioSesion extends javax.swing.JFrame {
             }
         });
 
-        jLabel5.setFont(new Font("DM Sans", 0, 10)); 
+        jLabel5.setFont(new Font("DM Sans", Font.PLAIN, 10)); 
         jLabel5.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel5.setText("CONTRASEÑA");
-        jLabel5.setAlignmentX(0.5F);
+        jLabel5.setAlignmentX(Component.CENTER_ALIGNMENT);
         jLabel5.setHorizontalTextPosition(SwingConstants.CENTER);
 
         GroupLayout layout = new GroupLayout(getContentPane());

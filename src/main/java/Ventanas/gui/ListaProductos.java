@@ -44,7 +44,7 @@ public class ListaProductos extends javax.swing.JFrame {
             .addGap(0, 33, Short.MAX_VALUE)
         );
 
-        jLabel2.setFont(new Font("Poppins Medium", 0, 32)); // NOI18N
+        jLabel2.setFont(new Font("Poppins Medium", Font.PLAIN, 32)); // NOI18N
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("LISTA DE PRODUCTOS");
 
