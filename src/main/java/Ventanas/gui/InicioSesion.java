@@ -158,7 +158,7 @@ public class InicioSesion extends javax.swing.JFrame {
                 .addGap(32, 32, 32))
         );
 
-        // pack() sizes the frame from the preferred sizes below. The constructor centers the frame
+        // pack() sizes the frame from the preferred sizes above. The constructor centers the frame
         // right after this call, so centering uses the packed size.
         pack();
     }
